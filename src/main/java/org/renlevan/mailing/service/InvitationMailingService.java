@@ -1,0 +1,5 @@
+package org.renlevan.mailing.service;
+
+public interface InvitationMailingService {
+    void sendNewInvitation(Integer userId, Integer InvitationId);
+}
