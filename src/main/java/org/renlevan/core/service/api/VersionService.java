@@ -1,0 +1,7 @@
+package org.renlevan.core.service.api;
+
+import org.renlevan.core.dto.VersionDTO;
+
+public interface VersionService {
+    VersionDTO getCurrentVersion(String projectName);
+}
