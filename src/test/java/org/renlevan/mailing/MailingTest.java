@@ -27,6 +27,7 @@ import org.renlevan.mailing.service.InvitationMailingService;
 import org.renlevan.mailing.service.ResetPasswordMailingService;
 import org.renlevan.mailing.service.TranslatorNotificationMailingService;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
+import org.springframework.mail.MailSendException;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetupTest;
@@ -94,8 +95,8 @@ public class MailingTest {
         assertMail(mail, "Renlevan: new texts in project demo", "Hello Bob", "project demo");
     }
 
-    @Test
-    public void sendWhileTheMailServerIsDownIsNotThrown() {
+    @Test(expected = MailSendException.class)
+    public void sendWhileTheMailServerIsDownReachesTheCaller() {
         greenMail.stop();
         context.getBean(ResetPasswordMailingService.class).sendResetPassword(new ResetPassword("bob@renlevan.org", "r3s3t"));
     }

@@ -22,6 +22,7 @@ public abstract class MailSender {
             javaMailSender.send(message);
         } catch (MailException e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
