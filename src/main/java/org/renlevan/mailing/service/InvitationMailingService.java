@@ -1,5 +1,5 @@
 package org.renlevan.mailing.service;
 
 public interface InvitationMailingService {
-    void sendNewInvitation(Integer userId, Integer InvitationId);
+    void sendNewInvitation(Integer userId, Integer invitationId);
 }

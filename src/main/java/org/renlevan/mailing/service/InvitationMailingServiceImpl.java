@@ -24,8 +24,8 @@ public class InvitationMailingServiceImpl implements InvitationMailingService {
     private ProjectService projectService;
 
     @Override
-    public void sendNewInvitation(Integer userId, Integer InvitationId) {
-        InvitationDTO invitationDTO = invitationService.getInvitation(InvitationId);
+    public void sendNewInvitation(Integer userId, Integer invitationId) {
+        InvitationDTO invitationDTO = invitationService.getInvitation(invitationId);
 
         UserDTO userDTO = userService.loadUserById(userId);
         ProjectDTO projectDTO = projectService.getProject(invitationDTO.getProjectName());
