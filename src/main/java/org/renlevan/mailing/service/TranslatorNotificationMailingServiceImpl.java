@@ -37,15 +37,13 @@ public class TranslatorNotificationMailingServiceImpl implements TranslatorNotif
 
     @Override
     public void executePushNotificationJob( String projectName, PushNotificationSupportDTO pushNotificationSupportDTO) {
-        Set<UserDTO> setDevelopers;
-        setDevelopers = projectPermissionService.getUser(projectName);
+        Set<UserDTO> setDevelopers = projectPermissionService.getUser(projectName);
         Map<Locale, Boolean> mapBefore = pushNotificationSupportDTO.getIsTranslationDoneBeforePush();
         Map<Locale, Boolean> mapAfter = pushNotificationSupportDTO.getIsTranslationDoneAfterPush();
 
         for (Locale locale : mapBefore.keySet()) {
             if (mapBefore.get(locale) && !mapAfter.get(locale)) {
-                Set<UserDTO> setTranslators;
-                setTranslators = localizationPermissionService.getUser(localizationService.getLocalization(projectName, locale).getId());
+                Set<UserDTO> setTranslators = localizationPermissionService.getUser(localizationService.getLocalization(projectName, locale).getId());
                 for (UserDTO userDTO: setTranslators) {
                     if (!setDevelopers.contains(userDTO)) {
                         translatorNotificationMailSender.sendMail(userDTO, projectName, setDevelopers, PUSH);
