@@ -51,14 +51,12 @@ public class TranslatorNotificationMailGeneratorImpl implements TranslatorNotifi
 
     private String getTextAfterPush( UserDTO translatorDTO, String projectName) {
         Object[] args = {translatorDTO.getName(), projectName};
-        String text = messageSourceAccessor.getMessage(TEXTAFTERPUSH, args);
-        return text;
+        return messageSourceAccessor.getMessage(TEXTAFTERPUSH, args);
     }
 
     private String getSubjectAfterPush(String projectName) {
         Object[] args = {projectName};
-        String subject = messageSourceAccessor.getMessage(SUBJECTAFTERPUSH, args);
-        return subject;
+        return messageSourceAccessor.getMessage(SUBJECTAFTERPUSH, args);
     }
 
     private String getEmail(UserDTO translatorDTO) {
@@ -67,13 +65,11 @@ public class TranslatorNotificationMailGeneratorImpl implements TranslatorNotifi
 
     private String getText(UserDTO translatorDTO, String projectName) {
         Object[] args = {translatorDTO.getName(), projectName};
-        String text = messageSourceAccessor.getMessage(TEXT, args);
-        return text;
+        return messageSourceAccessor.getMessage(TEXT, args);
     }
 
     private String getSubject(String projectName) {
         Object[] args = {projectName};
-        String subject = messageSourceAccessor.getMessage(SUBJECT, args);
-        return subject;
+        return messageSourceAccessor.getMessage(SUBJECT, args);
     }
 }
